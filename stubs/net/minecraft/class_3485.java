@@ -1,0 +1,5 @@
+// Stands in for Minecraft's StructureTemplateManager.
+package net.minecraft;
+
+public class class_3485 {
+}
