@@ -71,12 +71,11 @@ public class ChunkGenMix {
     @Unique
     private boolean isLegal(int x, int z, class_2791 chunk, class_2794 chunkGen, class_5539 heightLimitView, class_7138 noiseConfig) {
         var lowestY = chunkGen.method_18028(x, z, class_2902.class_2903.field_13194, heightLimitView, noiseConfig);
-        boolean result = true;
 
         // Both bounds pass on equality. 55 and 78 are legal, while 54 and 79 are not.
-        if (lowestY > max) result = false;
-        if (lowestY < min) result = false;
+        if (lowestY > max) return false;
+        if (lowestY < min) return false;
 
-        return result;
+        return true;
     }
 }
