@@ -28,7 +28,7 @@ public class ChunkGenMix {
      * Runs just before the structure start is created, so a rejected candidate never builds one.
      */
     @Inject(method = "trySetStructureStart", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/gen/structure/Structure;createStructureStart(Lnet/minecraft/registry/DynamicRegistryManager;Lnet/minecraft/world/gen/chunk/ChunkGenerator;Lnet/minecraft/world/biome/source/BiomeSource;Lnet/minecraft/world/gen/noise/NoiseConfig;Lnet/minecraft/structure/StructureTemplateManager;JLnet/minecraft/util/math/ChunkPos;ILnet/minecraft/world/HeightLimitView;Ljava/util/function/Predicate;)Lnet/minecraft/structure/StructureStart;"), cancellable = true)
-    private void injected(class_7059.class_7060 weightedEntry, class_5138 noiseConfig, class_5455 registryManager, class_7138 context, class_3485 structureTemplateManager, long seed, class_2791 chunk, class_1923 pos, class_4076 sectionPos, CallbackInfoReturnable<Boolean> cir) {
+    private void injected(class_7059.class_7060 weightedEntry, class_5138 structureAccessor, class_5455 registryManager, class_7138 noiseConfig, class_3485 structureTemplateManager, long seed, class_2791 chunk, class_1923 pos, class_4076 sectionPos, CallbackInfoReturnable<Boolean> cir) {
         Optional<class_5321<class_3195>> key = weightedEntry.comp_512().method_40230();
 
         // The match is a substring of the whole id, so the text may appear in either the namespace
@@ -44,7 +44,7 @@ public class ChunkGenMix {
             var range = 16;
 
             //Performs a height check at the center, and all four cardinal directions
-            if (!isLegal(chunkX, chunkZ, chunk, chunkGen, chunk.method_39460(), context) || !isLegal(chunkX - range, chunkZ, chunk, chunkGen, chunk.method_39460(), context) || !isLegal(chunkX + range, chunkZ, chunk, chunkGen, chunk.method_39460(), context) || !isLegal(chunkX, chunkZ - range, chunk, chunkGen, chunk.method_39460(), context) || !isLegal(chunkX, chunkZ + range, chunk, chunkGen, chunk.method_39460(), context)) {
+            if (!isLegal(chunkX, chunkZ, chunk, chunkGen, chunk.method_39460(), noiseConfig) || !isLegal(chunkX - range, chunkZ, chunk, chunkGen, chunk.method_39460(), noiseConfig) || !isLegal(chunkX + range, chunkZ, chunk, chunkGen, chunk.method_39460(), noiseConfig) || !isLegal(chunkX, chunkZ - range, chunk, chunkGen, chunk.method_39460(), noiseConfig) || !isLegal(chunkX, chunkZ + range, chunk, chunkGen, chunk.method_39460(), noiseConfig)) {
                 // Setting a return value cancels the call, so trySetStructureStart returns false
                 // for this candidate.
                 cir.setReturnValue(false);
