@@ -34,8 +34,8 @@ public class ChunkGenMix {
         // The match is a substring of the whole id, so the text may appear in either the namespace
         // or the path.
         if (key.isPresent() && key.get().method_29177().toString().contains("medieval_buildings")) {
-            var chunkX = pos.method_33940();
-            var chunkZ = pos.method_33942();
+            var centerX = pos.method_33940();
+            var centerZ = pos.method_33942();
             // The cast through Object is needed because the mixin class is not a subtype of the
             // target at compile time.
             var chunkGen = (class_2794) (Object) this;
@@ -44,7 +44,7 @@ public class ChunkGenMix {
             var range = 16;
 
             //Performs a height check at the center, and all four cardinal directions
-            if (!isLegal(chunkX, chunkZ, chunk, chunkGen, chunk.method_39460(), noiseConfig) || !isLegal(chunkX - range, chunkZ, chunk, chunkGen, chunk.method_39460(), noiseConfig) || !isLegal(chunkX + range, chunkZ, chunk, chunkGen, chunk.method_39460(), noiseConfig) || !isLegal(chunkX, chunkZ - range, chunk, chunkGen, chunk.method_39460(), noiseConfig) || !isLegal(chunkX, chunkZ + range, chunk, chunkGen, chunk.method_39460(), noiseConfig)) {
+            if (!isLegal(centerX, centerZ, chunk, chunkGen, chunk.method_39460(), noiseConfig) || !isLegal(centerX - range, centerZ, chunk, chunkGen, chunk.method_39460(), noiseConfig) || !isLegal(centerX + range, centerZ, chunk, chunkGen, chunk.method_39460(), noiseConfig) || !isLegal(centerX, centerZ - range, chunk, chunkGen, chunk.method_39460(), noiseConfig) || !isLegal(centerX, centerZ + range, chunk, chunkGen, chunk.method_39460(), noiseConfig)) {
                 // Setting a return value cancels the call, so trySetStructureStart returns false
                 // for this candidate.
                 cir.setReturnValue(false);
